@@ -1,0 +1,45 @@
+/*
+ * Parcelable wrapper for one boolean. Equality and hashing depend only on that value.
+ * writeToParcel emits it as a single int field inside an object header managed by ViewFinder, and
+ * CREATOR is a ParcelCreator built with 8.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class BooleanParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<BooleanParcelable> CREATOR = new ParcelCreator(8);
+    public final boolean value;
+
+    public BooleanParcelable(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof BooleanParcelable)) {
+            return false;
+        }
+        BooleanParcelable booleanParcelable = (BooleanParcelable) obj;
+        // Only value is compared; the class is final, so no subclass can widen equality.
+        return this.value == booleanParcelable.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.value)});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // startObject returns a position that endObject must receive once all fields are written.
+        // Field 1 is written with a header taking 4, followed by the boolean as 1 or 0.
+        int headerPosition = ViewFinder.startObject(parcel, 20293);
+        ViewFinder.writeFieldHeader(parcel, 1, 4);
+        parcel.writeInt(this.value ? 1 : 0);
+        ViewFinder.endObject(parcel, headerPosition);
+    }
+}
