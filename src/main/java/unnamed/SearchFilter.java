@@ -37,10 +37,10 @@ public final class SearchFilter extends Filter {
 
             // "0" selects every group
             boolean groupMatch = true;
-            // When groupFilter is not "0", a record passes only if its non-null routeId equals
-            // groupFilter, so records with a null routeId are dropped. groupFilter itself must be
+            // When groupFilter is not "0", a record passes only if its non-null drivingRouteId equals
+            // groupFilter, so records with a null drivingRouteId are dropped. groupFilter itself must be
             // non-null.
-            if (!this.owner.groupFilter.equals("0") ? studentRecord.routeId == null || !studentRecord.routeId.equals(this.owner.groupFilter) : false) {
+            if (!this.owner.groupFilter.equals("0") ? studentRecord.drivingRouteId == null || !studentRecord.drivingRouteId.equals(this.owner.groupFilter) : false) {
                 groupMatch = false;
             }
 
@@ -50,11 +50,11 @@ public final class SearchFilter extends Filter {
             // phone number or a roll number containing 98.
             if (!query.isEmpty()) {
                 boolean nameMatch = studentRecord.name != null && studentRecord.name.toLowerCase().contains(query);
-                boolean rollNumberMatch = studentRecord.rollNumber != null && studentRecord.rollNumber.toLowerCase().contains(query);
+                boolean rollNumberMatch = studentRecord.rollNo != null && studentRecord.rollNo.toLowerCase().contains(query);
                 boolean classNameMatch = studentRecord.className != null && studentRecord.className.toLowerCase().contains(query);
                 boolean fatherNameMatch = studentRecord.fatherName != null && studentRecord.fatherName.toLowerCase().contains(query);
                 boolean motherNameMatch = studentRecord.motherName != null && studentRecord.motherName.toLowerCase().contains(query);
-                boolean phoneMatch = studentRecord.phone != null && studentRecord.phone.toLowerCase().contains(query);
+                boolean phoneMatch = studentRecord.phoneNumber != null && studentRecord.phoneNumber.toLowerCase().contains(query);
                 boolean addressMatch = studentRecord.address != null && studentRecord.address.toLowerCase().contains(query);
                 // All seven flags are computed before this chain, so each field is lowercased even
                 // after an earlier field has already matched.
