@@ -1,7 +1,7 @@
 /*
  * Parcelable wrapper for one boolean. Equality and hashing depend only on that value.
  * writeToParcel emits it as a single int field inside an object header managed by ViewFinder, and
- * CREATOR is a ParcelCreator built with 8.
+ * CREATOR is the shared IndexedCreator built with 8.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class BooleanParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<BooleanParcelable> CREATOR = new ParcelCreator(8);
+    public static final Parcelable.Creator<BooleanParcelable> CREATOR = new IndexedCreator(8);
     public final boolean value;
 
     public BooleanParcelable(boolean value) {

@@ -56,10 +56,10 @@ public final class FlagOverrides extends ParcelableBase {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int writeFlags) {
-        // The list is written as field 2 between beginHeader and finishHeader. finishHeader takes
-        // the position returned by beginHeader, so these three calls must stay in this order.
-        int header = ViewFinder.beginHeader(parcel, 20293);
+        // The list is written as field 2 between startObject and endObject. endObject takes
+        // the position returned by startObject, so these three calls must stay in this order.
+        int header = ViewFinder.startObject(parcel, 20293);
         ViewFinder.writeList(parcel, 2, this.flags);
-        ViewFinder.finishHeader(parcel, header);
+        ViewFinder.endObject(parcel, header);
     }
 }
