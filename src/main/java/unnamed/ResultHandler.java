@@ -1,0 +1,8 @@
+/*
+ * Receives a result code.
+ */
+package unnamed;
+
+public interface ResultHandler {
+    void onResult(int code);
+}

@@ -1,0 +1,8 @@
+/*
+ * Receives a state code.
+ */
+package unnamed;
+
+public interface StateTarget {
+    void onState(int state);
+}
