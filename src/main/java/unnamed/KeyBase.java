@@ -1,0 +1,5 @@
+/* A key of some key type. */
+package unnamed;
+
+public abstract class KeyBase {
+}
