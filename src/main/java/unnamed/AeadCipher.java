@@ -1,0 +1,5 @@
+/* The AEAD primitive type. */
+package unnamed;
+
+public interface AeadCipher {
+}

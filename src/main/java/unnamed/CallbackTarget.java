@@ -1,0 +1,5 @@
+/* The type of the object a ValueConsumer is handed. */
+package unnamed;
+
+public interface CallbackTarget {
+}

@@ -1,0 +1,5 @@
+/* An AES-EAX key. */
+package unnamed;
+
+public final class EaxKey extends KeyBase {
+}

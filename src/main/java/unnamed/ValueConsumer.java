@@ -1,0 +1,6 @@
+/* Something that takes a value. */
+package unnamed;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+/* Something that gives a value on request. */
+package unnamed;
+
+public interface ValueSupplier {
+    Object getValue();
+}
