@@ -1,0 +1,6 @@
+/* Told the new data-collection value when it changes. */
+package unnamed;
+
+public interface StateListener {
+    void onChanged(boolean enabled);
+}
