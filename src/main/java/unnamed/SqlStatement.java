@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class SqlStatement extends BaseStatement {
     public final CompiledStatement delegate;
 
-    public SqlStatement(DatabaseConnection database, String sql) {
+    public SqlStatement(Database database, String sql) {
         super(database, sql);
         // Rejects null arguments before compiling.
         database.getClass();
