@@ -1,0 +1,8 @@
+/*
+ * The kind of network a piece of work needs.
+ */
+package unnamed;
+
+public enum RequiredNetwork {
+    NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED, TEMPORARILY_UNMETERED
+}
