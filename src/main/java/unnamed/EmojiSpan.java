@@ -32,7 +32,7 @@ public final class EmojiSpan extends ReplacementSpan  {
     public float scale = 1.0f;
 
     public EmojiSpan(final FontRasterizer rasterizer) {
-        ViewFinder.checkNotNull(rasterizer, "rasterizer cannot be null");
+        ViewFinder.requireNonNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 
