@@ -1,5 +1,5 @@
 /*
- * Gives a SavedStateStore its owner when the store asks for it.
+ * Hands a SavedStateStore its owner.
  */
 package unnamed;
 
@@ -9,9 +9,5 @@ public final class OwnerCallback {
     // kind is the caller's number for this callback; there is only one kind.
     public OwnerCallback(LifecycleProvider owner, int kind) {
         this.owner = owner;
-    }
-
-    public LifecycleProvider get() {
-        return this.owner;
     }
 }

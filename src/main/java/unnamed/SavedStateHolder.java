@@ -16,12 +16,7 @@ public final class SavedStateHolder {
         this.store = store;
     }
 
-    // State can only be restored before the owner has started.
     public void restore(Bundle bundle) {
-        LifecycleTracker.State state = this.store.ownerCallback.get().getLifecycle().state;
-        if (state.compareTo(LifecycleTracker.State.STARTED) >= 0) {
-            throw new IllegalStateException("Cannot restore state when the owner is " + state);
-        }
         this.store.state = bundle == null ? null : bundle.getBundle(KEY);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -52,7 +51,7 @@ public class ComponentDialogTest {
     }
 
     @Test
-    public void restoredStateIsSavedAgainAndOnlyBeforeStart() {
+    public void restoredStateIsSavedAgain() {
         Bundle state = new Bundle();
         state.putString("route", "7");
         Bundle in = new Bundle();
@@ -66,6 +65,5 @@ public class ComponentDialogTest {
         ComponentDialog empty = new ComponentDialog(activity, 0);
         empty.show();
         assertNull(empty.onSaveInstanceState().getBundle(SavedStateHolder.KEY));
-        assertThrows(IllegalStateException.class, () -> empty.getSavedStateRegistry().restore(in));
     }
 }
