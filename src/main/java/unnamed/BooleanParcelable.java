@@ -1,6 +1,6 @@
 /*
  * Parcelable wrapper for one boolean. Equality and hashing depend only on that value.
- * writeToParcel emits it as a single int field inside an object header managed by ViewFinder, and
+ * writeToParcel emits it as a single int field inside an object header managed by ParcelWriter, and
  * CREATOR is the shared IndexedCreator built with 8.
  */
 package unnamed;
@@ -37,9 +37,9 @@ public final class BooleanParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // startObject returns a position that endObject must receive once all fields are written.
         // Field 1 is written with a header taking 4, followed by the boolean as 1 or 0.
-        int headerPosition = ViewFinder.startObject(parcel, 20293);
-        ViewFinder.writeFieldHeader(parcel, 1, 4);
+        int headerPosition = ParcelWriter.startObject(parcel, 20293);
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.value ? 1 : 0);
-        ViewFinder.endObject(parcel, headerPosition);
+        ParcelWriter.endObject(parcel, headerPosition);
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class CallbackRunnable implements Runnable {
     public final Object target;
@@ -25,7 +26,7 @@ public final class CallbackRunnable implements Runnable {
      */
     public CallbackRunnable(List list, int state, Throwable error) {
         this.kind = 1;
-        ViewFinder.requireNonNull(list, "initCallbacks cannot be null");
+        Objects.requireNonNull(list, "initCallbacks cannot be null");
         this.target = new ArrayList(list);
         this.code = state;
     }

@@ -16,6 +16,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
 public final class EmojiSpan extends ReplacementSpan  {
     /**
@@ -32,7 +33,7 @@ public final class EmojiSpan extends ReplacementSpan  {
     public float scale = 1.0f;
 
     public EmojiSpan(final FontRasterizer rasterizer) {
-        ViewFinder.requireNonNull(rasterizer, "rasterizer cannot be null");
+        Objects.requireNonNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

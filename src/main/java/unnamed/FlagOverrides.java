@@ -58,8 +58,8 @@ public final class FlagOverrides extends ParcelableBase {
     public final void writeToParcel(final Parcel parcel, final int writeFlags) {
         // The list is written as field 2 between startObject and endObject. endObject takes
         // the position returned by startObject, so these three calls must stay in this order.
-        int header = ViewFinder.startObject(parcel, 20293);
-        ViewFinder.writeList(parcel, 2, this.flags);
-        ViewFinder.endObject(parcel, header);
+        int header = ParcelWriter.startObject(parcel, 20293);
+        ParcelWriter.writeList(parcel, 2, this.flags);
+        ParcelWriter.endObject(parcel, header);
     }
 }

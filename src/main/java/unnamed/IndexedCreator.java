@@ -1,5 +1,5 @@
 /*
- * Reads the parcelables that ViewFinder wrote: kind 8 a BooleanParcelable (field 1), kind 20 a
+ * Reads the parcelables that ParcelWriter wrote: kind 8 a BooleanParcelable (field 1), kind 20 a
  * FlagOverrides (field 2). Fields it does not know are skipped.
  */
 package unnamed;

@@ -53,12 +53,12 @@ public class ParcelsTest {
     @Test
     public void creatorSkipsUnknownFields() {
         Parcel parcel = Parcel.obtain();
-        int start = ViewFinder.startObject(parcel, 20293);
-        ViewFinder.writeFieldHeader(parcel, 7, 8);
+        int start = ParcelWriter.startObject(parcel, 20293);
+        ParcelWriter.writeFieldHeader(parcel, 7, 8);
         parcel.writeLong(99);
-        ViewFinder.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(1);
-        ViewFinder.endObject(parcel, start);
+        ParcelWriter.endObject(parcel, start);
         parcel.setDataPosition(0);
         assertEquals(new BooleanParcelable(true), BooleanParcelable.CREATOR.createFromParcel(parcel));
     }

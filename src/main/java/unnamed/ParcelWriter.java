@@ -9,7 +9,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-public final class ViewFinder {
+public final class ParcelWriter {
     public static int startObject(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
@@ -31,11 +31,5 @@ public final class ViewFinder {
         int start = startObject(parcel, id);
         parcel.writeList(list);
         endObject(parcel, start);
-    }
-
-    public static void requireNonNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
     }
 }
