@@ -93,9 +93,9 @@ public final class TextLayoutBuilder {
             }
 
             if (this.layoutHolder != null) {
-                // With a layout holder set, the break strategy is copied from the H field of the
+                // With a layout holder set, the break strategy is copied from the edit text of the
                 // holder's TextInputLayout.
-                builder.setBreakStrategy(((TextInputLayout) this.layoutHolder.layout).H.getBreakStrategy());
+                builder.setBreakStrategy(((TextInputLayout) this.layoutHolder.layout).getEditText().getBreakStrategy());
             }
 
             return builder.build();

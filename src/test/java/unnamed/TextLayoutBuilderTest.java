@@ -38,7 +38,7 @@ public class TextLayoutBuilderTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TextInputLayout input = new TextInputLayout(activity);
-        input.H.setBreakStrategy(LineBreaker.BREAK_STRATEGY_SIMPLE);
+        input.getEditText().setBreakStrategy(LineBreaker.BREAK_STRATEGY_SIMPLE);
         TextLayoutBuilder multi = new TextLayoutBuilder("Aarav Sharma\nClass 5\nRoute 7", paint, 20);
         multi.layoutHolder = new LayoutHolder(input);
         multi.spacingAdd = 4f;

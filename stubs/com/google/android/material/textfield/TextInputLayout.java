@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Material library's TextInputLayout (an AAR, whose class has no field H): a
- * LinearLayout holding its EditText in the field H, which TextLayoutBuilder reads.
+ * Stand-in for the Material library's TextInputLayout, whose served class needs Material's and
+ * AppCompat's themes and resources at run time: a LinearLayout holding its EditText, which
+ * getEditText hands to TextLayoutBuilder.
  */
 package com.google.android.material.textfield;
 
@@ -9,11 +10,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public final EditText H;
+    private final EditText editText;
 
     public TextInputLayout(Context context) {
         super(context);
-        this.H = new EditText(context);
-        addView(this.H);
+        this.editText = new EditText(context);
+        addView(this.editText);
+    }
+
+    public EditText getEditText() {
+        return this.editText;
     }
 }
