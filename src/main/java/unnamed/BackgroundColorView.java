@@ -27,7 +27,7 @@ public final class BackgroundColorView extends View {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         BackgroundColorTracker tracker = this.colorTracker;
-        ArrayList arrayList = tracker.listeners;
+        ArrayList listeners = tracker.listeners;
         Drawable background = this.container.getBackground();
         // A null or non-ColorDrawable background counts as color 0, so switching to a gradient
         // reports 0.
@@ -38,8 +38,8 @@ public final class BackgroundColorView extends View {
             tracker.color = color;
             // Iterating from the end lets a listener remove itself during its callback without
             // skipping the others.
-            for (int i = arrayList.size() - 1; i >= 0; i--) {
-                ((ColorListener) arrayList.get(i)).onColorChanged(color);
+            for (int i = listeners.size() - 1; i >= 0; i--) {
+                ((ColorListener) listeners.get(i)).onColorChanged(color);
             }
         }
     }

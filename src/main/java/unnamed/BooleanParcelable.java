@@ -19,13 +19,13 @@ public final class BooleanParcelable extends ParcelableBase {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof BooleanParcelable)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof BooleanParcelable)) {
             return false;
         }
-        BooleanParcelable booleanParcelable = (BooleanParcelable) obj;
+        BooleanParcelable that = (BooleanParcelable) other;
         // Only value is compared; the class is final, so no subclass can widen equality.
-        return this.value == booleanParcelable.value;
+        return this.value == that.value;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class BooleanParcelable extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // startObject returns a position that endObject must receive once all fields are written.
         // Field 1 is written with a header taking 4, followed by the boolean as 1 or 0.
         int headerPosition = ParcelWriter.startObject(parcel, 20293);

@@ -43,10 +43,10 @@ public final class CallbackRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ArrayList arrayList = (ArrayList) this.target;
-                int size = arrayList.size();
+                ArrayList callbacks = (ArrayList) this.target;
+                int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    InitCallback callback = (InitCallback) arrayList.get(i);
+                    InitCallback callback = (InitCallback) callbacks.get(i);
                     int state = this.code;
                     // State 1 calls onInitialized; any other value, such as 0 or 2, calls onFailed
                     // on every callback.

@@ -38,8 +38,8 @@ public class ComponentDialog extends Dialog implements LifecycleProvider, SavedS
      */
     public final SyncLazy onBackPressedDispatcherLazy;
 
-    public ComponentDialog(final Context context, final int i) {
-        super(context, i);
+    public ComponentDialog(final Context context, final int themeResId) {
+        super(context, themeResId);
         // The store receives this dialog through an OwnerCallback. The holder wrapping it is what
         // onCreate restores from and onSaveInstanceState saves into.
         final SavedStateStore savedStateStore = new SavedStateStore(this, new OwnerCallback(this, 8));
@@ -145,11 +145,11 @@ public class ComponentDialog extends Dialog implements LifecycleProvider, SavedS
 
     @Override  // android.app.Dialog
     public final Bundle onSaveInstanceState() {
-        final Bundle onSaveInstanceState = super.onSaveInstanceState();
-        onSaveInstanceState.getClass();
+        final Bundle bundle = super.onSaveInstanceState();
+        bundle.getClass();
         // Writes the saved state into the same bundle Dialog produced, so one bundle carries both.
-        this.savedStateController.save(onSaveInstanceState);
-        return onSaveInstanceState;
+        this.savedStateController.save(bundle);
+        return bundle;
     }
 
     @Override  // android.app.Dialog
@@ -188,11 +188,11 @@ public class ComponentDialog extends Dialog implements LifecycleProvider, SavedS
     }
 
     @Override  // android.app.Dialog
-    public void setContentView(final int n) {
+    public void setContentView(final int layoutResID) {
         // There is no view to check here; the layout id is inflated by Dialog after the tags are
         // written.
         this.initViewTreeOwners();
-        super.setContentView(n);
+        super.setContentView(layoutResID);
     }
 
     @Override  // android.app.Dialog

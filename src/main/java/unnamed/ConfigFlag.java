@@ -125,8 +125,8 @@ public final class ConfigFlag implements ValueSupplier, ValueConsumer, KeyWriter
     }
 
     @Override
-    public void accept(Object obj) {
-        ((CallbackTarget) obj).getClass();
+    public void accept(Object target) {
+        ((CallbackTarget) target).getClass();
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class CredentialManagerClient extends ApiClient {
         Pair.create(new ApiClientBuilder(16), Tasks.forResult(null));
     }
 
-    public final Task requestData(String s) {
+    public final Task requestData(String request) {
         ApiCallBuilder builder = ApiCallBuilder.create();
         // The ClientCall wraps the string and becomes the executor of the built call. execute
         // returns its Task without waiting for it.
-        builder.executor = new ClientCall(5, s);
+        builder.executor = new ClientCall(5, request);
         return this.execute(0, builder.build());
     }
 

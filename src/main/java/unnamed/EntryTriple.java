@@ -9,29 +9,29 @@ public final class EntryTriple {
     public final Object second;
     public final Object third;
 
-    public EntryTriple(Object obj, Object obj2, Object obj3) {
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public EntryTriple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final IllegalArgumentException duplicateKeyError() {
-        String valueOf = String.valueOf(this.first);
-        String valueOf2 = String.valueOf(this.second);
+        String key = String.valueOf(this.first);
+        String firstValue = String.valueOf(this.second);
         // first is printed as the key of both entries, so first "a", second 1 and third 2 give
         // "Multiple entries with same key: a=1 and a=2".
-        String valueOf3 = String.valueOf(this.first);
-        String valueOf4 = String.valueOf(this.third);
+        String sameKey = String.valueOf(this.first);
+        String secondValue = String.valueOf(this.third);
         // 39 is the 32-character prefix plus two "=" and the 5-character " and ".
-        StringBuilder sb = new StringBuilder(valueOf.length() + 39 + valueOf2.length() + valueOf3.length() + valueOf4.length());
+        StringBuilder sb = new StringBuilder(key.length() + 39 + firstValue.length() + sameKey.length() + secondValue.length());
         sb.append("Multiple entries with same key: ");
-        sb.append(valueOf);
+        sb.append(key);
         sb.append("=");
-        sb.append(valueOf2);
+        sb.append(firstValue);
         sb.append(" and ");
-        sb.append(valueOf3);
+        sb.append(sameKey);
         sb.append("=");
-        sb.append(valueOf4);
+        sb.append(secondValue);
         return new IllegalArgumentException(sb.toString());
     }
 }

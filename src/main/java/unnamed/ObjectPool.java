@@ -10,8 +10,8 @@ import java.util.ArrayDeque;
 public final class ObjectPool {
     public final ArrayDeque pool;
 
-    public ObjectPool(int i) {
-        switch (i) {
+    public ObjectPool(int kind) {
+        switch (kind) {
             case 1: {
                 this.pool = new ArrayDeque();
                 break;

@@ -23,11 +23,11 @@ public final class SearchFilter extends Filter {
     }
 
     @Override
-    public final FilterResults performFiltering(CharSequence str) {
+    public final FilterResults performFiltering(CharSequence constraint) {
         // A null query becomes empty, and the query is lowercased and trimmed, so "  ABC "
         // searches for "abc".
-        String query = str != null ? str.toString().toLowerCase().trim() : "";
-        ArrayList list = new ArrayList();
+        String query = constraint != null ? constraint.toString().toLowerCase().trim() : "";
+        ArrayList matches = new ArrayList();
         // Reads the owner's shared list from the worker thread, taking its size once before the
         // loop.
         ArrayList students = this.owner.allStudents;
@@ -79,22 +79,22 @@ public final class SearchFilter extends Filter {
                 continue;
             }
 
-            list.add(studentRecord);
+            matches.add(studentRecord);
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = list;
+        filterResults.values = matches;
         return filterResults;
     }
 
     @Override
-    public final void publishResults(CharSequence str, FilterResults results) {
-        List arrayList = this.owner.filteredStudents;
+    public final void publishResults(CharSequence constraint, FilterResults results) {
+        List filteredStudents = this.owner.filteredStudents;
         // Cleared first, so null results leave an empty list on screen.
-        arrayList.clear();
+        filteredStudents.clear();
 
         if (results.values != null) {
-            arrayList.addAll((List<StudentRecord>) results.values);
+            filteredStudents.addAll((List<StudentRecord>) results.values);
         }
 
         // Observers are notified before the count text changes; without a listener, only the list
@@ -104,7 +104,7 @@ public final class SearchFilter extends Filter {
         if (listener != null) {
             MainActivity mainActivity = listener.activity;
             // Shows the new size followed by the localized students string.
-            mainActivity.binding.studentCountText.setText(arrayList.size() + " " + mainActivity.getString(R.string.students));
+            mainActivity.binding.studentCountText.setText(filteredStudents.size() + " " + mainActivity.getString(R.string.students));
             return;
         }
     }

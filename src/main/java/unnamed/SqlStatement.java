@@ -20,15 +20,15 @@ public final class SqlStatement extends BaseStatement {
     }
 
     @Override
-    public final void bindNull(int i) {
+    public final void bindNull(int index) {
         throwIfClosed();
-        this.delegate.bindNull(i);
+        this.delegate.bindNull(index);
     }
 
     @Override
-    public final void bindLong(int i, long j) {
+    public final void bindLong(int index, long value) {
         throwIfClosed();
-        this.delegate.bindLong(i, j);
+        this.delegate.bindLong(index, value);
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class SqlStatement extends BaseStatement {
     }
 
     @Override
-    public final void bindBlob(byte[] value, int i) {
+    public final void bindBlob(byte[] value, int index) {
         throwIfClosed();
         // Takes (value, index), reversed from the other bind methods, and forwards them in that
         // order.
-        this.delegate.bindBlob(value, i);
+        this.delegate.bindBlob(value, index);
     }
 
     // This statement never produces rows, so every read fails
@@ -79,14 +79,14 @@ public final class SqlStatement extends BaseStatement {
     }
 
     @Override
-    public final String getText(int i) {
+    public final String getText(int index) {
         throwIfClosed();
         Preconditions.throwSqlError(21, "no row");
         throw null;
     }
 
     @Override
-    public final boolean isNull(int i) {
+    public final boolean isNull(int index) {
         throwIfClosed();
         Preconditions.throwSqlError(21, "no row");
         throw null;
@@ -97,11 +97,11 @@ public final class SqlStatement extends BaseStatement {
     }
 
     @Override
-    public final void bindText(int i, String value) {
+    public final void bindText(int index, String value) {
         // A null value fails here, before the closed check.
         value.getClass();
         throwIfClosed();
-        this.delegate.bindString(i, value);
+        this.delegate.bindString(index, value);
     }
 
     @Override
