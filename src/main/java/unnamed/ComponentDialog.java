@@ -14,8 +14,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.window.OnBackInvokedDispatcher;
 
 import zyx.driverapp.goldenfutureacademy.R;
 
@@ -78,33 +76,17 @@ public class ComponentDialog extends Dialog implements LifecycleProvider, SavedS
     public final void initViewTreeOwners() {
         // Window.getDecorView creates the decor view if it does not exist yet, so these tags stick
         // even when no content has been set.
-        final Window window = super.getWindow();
-        window.getClass();
-        final View decorView = window.getDecorView();
-        decorView.getClass();
+        final View decorView = super.getWindow().getDecorView();
         decorView.setTag(R.id.view_tree_lifecycle_owner, this);
-        final Window window2 = super.getWindow();
-        window2.getClass();
-        final View decorView2 = window2.getDecorView();
-        decorView2.getClass();
-        decorView2.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
-        final Window window3 = super.getWindow();
-        window3.getClass();
-        final View decorView3 = window3.getDecorView();
-        decorView3.getClass();
-        decorView3.setTag(R.id.view_tree_saved_state_registry_owner, this);
-        final Window window4 = super.getWindow();
-        window4.getClass();
-        final View decorView4 = window4.getDecorView();
-        decorView4.getClass();
-        decorView4.setTag(R.id.view_tree_navigation_event_dispatcher_owner, this);
+        decorView.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
+        decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        decorView.setTag(R.id.view_tree_navigation_event_dispatcher_owner, this);
     }
 
     @Override  // unnamed.LifecycleProvider
     public final LifecycleTracker getLifecycle() {
-        LifecycleTracker registry;
         // Lazy creation keeps a tracker available after onStop has cleared the field.
-        registry = this.lifecycleRegistry;
+        LifecycleTracker registry = this.lifecycleRegistry;
         if(registry == null) {
             registry = new LifecycleTracker(this);
             this.lifecycleRegistry = registry;
@@ -126,11 +108,8 @@ public class ComponentDialog extends Dialog implements LifecycleProvider, SavedS
         super.onCreate(bundle);
         // getOnBackInvokedDispatcher exists only from API 33. On older versions back presses
         // arrive only through onBackPressed.
-        if(Build.VERSION.SDK_INT >= 33) {
-            BackCallbackRegistry backPressedDispatcher = this.getBackPressedDispatcher();
-            OnBackInvokedDispatcher invoker = this.getOnBackInvokedDispatcher();
-            invoker.getClass();
-            backPressedDispatcher.attach(invoker);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.getBackPressedDispatcher().attach(this.getOnBackInvokedDispatcher());
         }
         // State is restored before ON_CREATE is reported, so observers reacting to ON_CREATE
         // already find the restored values. A null bundle is passed straight through.
