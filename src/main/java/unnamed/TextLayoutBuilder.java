@@ -47,7 +47,7 @@ public final class TextLayoutBuilder {
         this.maxLines = Integer.MAX_VALUE;
         this.spacingAdd = 0.0f;
         this.spacingMult = 1.0f;
-        this.hyphenationFrequency = 1;
+        this.hyphenationFrequency = Layout.HYPHENATION_FREQUENCY_NORMAL;
         this.includePad = true;
         this.ellipsize = null;
     }
@@ -71,35 +71,33 @@ public final class TextLayoutBuilder {
             this.alignment = Layout.Alignment.ALIGN_OPPOSITE;
         }
 
-        {
-            StaticLayout.Builder builder = StaticLayout.Builder.obtain(truncate, 0, end, this.paint, max);
-            builder.setAlignment(this.alignment);
-            builder.setIncludePad(this.includePad);
-            builder.setTextDirection(this.rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
-            if (this.ellipsize != null) {
-                builder.setEllipsize(this.ellipsize);
-            }
-
-            builder.setMaxLines(this.maxLines);
-            // Line spacing is set only when it differs from the constructor defaults of 0 and 1.
-            if (this.spacingAdd != 0.0f || this.spacingMult != 1.0f) {
-                builder.setLineSpacing(this.spacingAdd, this.spacingMult);
-            }
-
-            // Hyphenation applies only to multi-line layouts, so the default maxLines of
-            // Integer.MAX_VALUE enables it.
-            if (this.maxLines > 1) {
-                builder.setHyphenationFrequency(this.hyphenationFrequency);
-            }
-
-            if (this.layoutHolder != null) {
-                // With a layout holder set, the break strategy is copied from the edit text of the
-                // holder's TextInputLayout.
-                builder.setBreakStrategy(((TextInputLayout) this.layoutHolder.layout).getEditText().getBreakStrategy());
-            }
-
-            return builder.build();
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(truncate, 0, end, this.paint, max);
+        builder.setAlignment(this.alignment);
+        builder.setIncludePad(this.includePad);
+        builder.setTextDirection(this.rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+        if (this.ellipsize != null) {
+            builder.setEllipsize(this.ellipsize);
         }
+
+        builder.setMaxLines(this.maxLines);
+        // Line spacing is set only when it differs from the constructor defaults of 0 and 1.
+        if (this.spacingAdd != 0.0f || this.spacingMult != 1.0f) {
+            builder.setLineSpacing(this.spacingAdd, this.spacingMult);
+        }
+
+        // Hyphenation applies only to multi-line layouts, so the default maxLines of
+        // Integer.MAX_VALUE enables it.
+        if (this.maxLines > 1) {
+            builder.setHyphenationFrequency(this.hyphenationFrequency);
+        }
+
+        if (this.layoutHolder != null) {
+            // With a layout holder set, the break strategy is copied from the edit text of the
+            // holder's TextInputLayout.
+            builder.setBreakStrategy(((TextInputLayout) this.layoutHolder.layout).getEditText().getBreakStrategy());
+        }
+
+        return builder.build();
     }
 
 }
