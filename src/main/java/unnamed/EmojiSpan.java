@@ -15,7 +15,6 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
-import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class EmojiSpan extends ReplacementSpan  {
@@ -43,7 +42,7 @@ public final class EmojiSpan extends ReplacementSpan  {
         // styles apply, or a copy with every overlapping CharacterStyle applied.
         TextPaint textPaint = null;
         if(text instanceof Spanned) {
-            CharacterStyle[] styles = (CharacterStyle[])((Spanned)text).getSpans(start, end, CharacterStyle.class);
+            CharacterStyle[] styles = ((Spanned)text).getSpans(start, end, CharacterStyle.class);
             // When this span is the only style over the range, the incoming paint is used
             // unchanged. A paint that is not a TextPaint leaves textPaint null.
             if(styles.length == 0 || styles.length == 1 && styles[0] == this) {
@@ -71,12 +70,12 @@ public final class EmojiSpan extends ReplacementSpan  {
         // Fills the cached width, from top to bottom, with the background color. The color and
         // style are then restored, so the glyph below draws in the text color.
         if(textPaint != null && textPaint.bgColor != 0) {
-            float right = ((float)this.width) + x;
+            float right = this.width + x;
             int color = textPaint.getColor();
             Paint.Style style = textPaint.getStyle();
             textPaint.setColor(textPaint.bgColor);
             textPaint.setStyle(Paint.Style.FILL);
-            canvas.drawRect(x, ((float)top), right, ((float)bottom), textPaint);
+            canvas.drawRect(x, top, right, bottom, textPaint);
             textPaint.setStyle(style);
             textPaint.setColor(color);
         }
@@ -88,13 +87,13 @@ public final class EmojiSpan extends ReplacementSpan  {
         }
         FontRasterizer rasterizer = this.rasterizer;
         FontGlyphBuffer glyphBuffer = rasterizer.glyphBuffer;
-        Typeface typeface = (Typeface)glyphBuffer.typeface;
+        Typeface typeface = glyphBuffer.typeface;
         Typeface previousTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);
         // Each glyph takes two chars in the shared buffer. Index 3 draws chars 6 and 7. The
         // previous typeface is restored afterwards, because the paint can belong to the caller.
         int charOffset = rasterizer.index * 2;
-        canvas.drawText(((char[])glyphBuffer.chars), charOffset, 2, x, ((float)y), drawPaint);
+        canvas.drawText(glyphBuffer.chars, charOffset, 2, x, y, drawPaint);
         drawPaint.setTypeface(previousTypeface);
     }
 
@@ -109,19 +108,14 @@ public final class EmojiSpan extends ReplacementSpan  {
         int heightOffset = heightTable.offsetOf(14);
         // The scale is the font height divided by the short stored at field 14 of the metadata. A
         // stored 100 with height 50 gives a scale of 0.5.
-        this.scale = fontHeight / (heightOffset == 0 ? (short)0 : ((ByteBuffer)heightTable.buffer).getShort(heightOffset + heightTable.position));
-        MetadataTable heightTable2 = rasterizer.getMetadata();
-        int heightOffset2 = heightTable2.offsetOf(14);
-        if(heightOffset2 != 0) {
-            ((ByteBuffer)heightTable2.buffer).getShort(heightOffset2 + heightTable2.position);
-        }
+        this.scale = fontHeight / (heightOffset == 0 ? (short)0 : heightTable.buffer.getShort(heightOffset + heightTable.position));
         MetadataTable widthTable = rasterizer.getMetadata();
         int widthOffset = widthTable.offsetOf(12);
         // The stored width is read from field 12 and stays 0 when that field is absent, which
         // makes the span zero-wide.
         short glyphWidth = 0;
         if(widthOffset != 0) {
-            glyphWidth = ((ByteBuffer)widthTable.buffer).getShort(widthOffset + widthTable.position);
+            glyphWidth = widthTable.buffer.getShort(widthOffset + widthTable.position);
         }
         // Truncated toward zero. A stored width of 121 at scale 0.5 gives 60.5, cached and
         // returned as 60.
@@ -134,6 +128,6 @@ public final class EmojiSpan extends ReplacementSpan  {
             fontMetricsInt.top = this.fontMetrics.top;
             fontMetricsInt.bottom = this.fontMetrics.bottom;
         }
-        return (int)this.width;
+        return this.width;
     }
 }
