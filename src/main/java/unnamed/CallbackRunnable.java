@@ -35,7 +35,7 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ResultHandler handler = (ResultHandler) ((PendingHolder) this.target).handler;
+                ResultHandler handler = ((PendingHolder) this.target).handler;
                 // With no handler set, the code is silently dropped.
                 if (handler != null) {
                     handler.onResult(this.code);

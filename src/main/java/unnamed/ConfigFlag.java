@@ -65,7 +65,7 @@ public final class ConfigFlag implements ValueSupplier, ValueConsumer, KeyWriter
         KmsKeyFormatMessage format = (KmsKeyFormatMessage) formatBuilder.build();
         keyBuilder.prepareWrite();
         KmsKeyMessage.setParams((KmsKeyMessage) keyBuilder.instance, format);
-        ByteSequence value = ((KmsKeyMessage) keyBuilder.build()).toBytes();
+        ByteSequence value = keyBuilder.build().toBytes();
         KmsVariant variant = kmsKey.parameters.variant;
         PrefixType prefixType;
         // WITH_PREFIX maps to TINK and NO_PREFIX to RAW. Any other variant, including null, throws
@@ -91,7 +91,7 @@ public final class ConfigFlag implements ValueSupplier, ValueConsumer, KeyWriter
         String keyUri = kmsParameters.keyUri;
         formatBuilder.prepareWrite();
         KmsKeyFormatMessage.setKeyUri((KmsKeyFormatMessage) formatBuilder.instance, keyUri);
-        templateBuilder.setValue(((KmsKeyFormatMessage) formatBuilder.build()).toBytes());
+        templateBuilder.setValue(formatBuilder.build().toBytes());
         KmsVariant variant = kmsParameters.variant;
         PrefixType prefixType;
         if (KmsVariant.WITH_PREFIX != variant) {
@@ -108,7 +108,7 @@ public final class ConfigFlag implements ValueSupplier, ValueConsumer, KeyWriter
 
     @Override
     public KeyParameters parseParameters(SerializedParameters serializedParameters) throws GeneralSecurityException {
-        TemplateMessage template = (TemplateMessage) serializedParameters.template;
+        TemplateMessage template = serializedParameters.template;
         if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
             EnvelopeFormatMessage format;
             try {
@@ -197,11 +197,11 @@ public final class ConfigFlag implements ValueSupplier, ValueConsumer, KeyWriter
                 FlagFactory factory = TestFlags.FACTORY;
                 // The double flag bypasses the factory helpers and is cached by hand in slot 2 of
                 // the factory's AtomicReferenceArray.
-                AtomicReferenceArray cache = (AtomicReferenceArray) factory.cache;
-                Flag flag = (Flag) cache.get(2);
+                AtomicReferenceArray<Flag> cache = factory.cache;
+                Flag flag = cache.get(2);
                 if (flag == null) {
                     // Create the flag lazily; another thread may publish it first
-                    FlagStore store = (FlagStore) ((StoreHolder) factory.storeHolder).store;
+                    FlagStore store = factory.storeHolder.store;
                     flag = new DoubleFlag("measurement.test.double_flag", store);
                     do {
                         // If this thread installs its flag, it returns that flag's value. If the
@@ -213,7 +213,7 @@ public final class ConfigFlag implements ValueSupplier, ValueConsumer, KeyWriter
                             return (Double) flag.get();
                         }
                     } while (cache.get(2) == null);
-                    flag = (Flag) cache.get(2);
+                    flag = cache.get(2);
                     // Null-checks the flag read back from the slot before it is used.
                     flag.getClass();
                 }

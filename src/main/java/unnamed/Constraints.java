@@ -90,7 +90,7 @@ public final class Constraints {
     }
 
     public final NetworkRequest getNetworkRequest() {
-        return (NetworkRequest)this.requestHolder.request;
+        return this.requestHolder.request;
     }
 
     @Override

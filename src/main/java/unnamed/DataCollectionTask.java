@@ -40,20 +40,20 @@ public final class DataCollectionTask implements Runnable {
                 SettingsHolder settingsHolder = (SettingsHolder) this.target;
                 boolean newEnabled = this.enabled;
                 Preconditions.checkMainThread();
-                CollectionState collectionState = (CollectionState) settingsHolder.state;
+                CollectionState collectionState = settingsHolder.state;
                 boolean oldEnabled = collectionState.enabled;
                 collectionState.enabled = newEnabled;
                 // The listener fires only on a real transition, so setting true over true stays
                 // silent.
                 if (oldEnabled != newEnabled) {
-                    ((StateListener) collectionState.listener).onChanged(newEnabled);
+                    collectionState.listener.onChanged(newEnabled);
                     return;
                 }
                 return;
             default:
                 DataCollectionOwner dataCollectionOwner = (DataCollectionOwner) this.target;
                 boolean defaultEnabled = this.enabled;
-                AnalyticsCore core = (AnalyticsCore) dataCollectionOwner.core;
+                AnalyticsCore core = dataCollectionOwner.core;
                 boolean wasEnabled = core.isDataCollectionEnabled();
                 // alreadySet stays true only when the previous default was Boolean.TRUE; null and
                 // FALSE both count as false. So a first call with false logs "already set" because

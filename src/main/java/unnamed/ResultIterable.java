@@ -35,7 +35,7 @@ public final class ResultIterable implements Iterable {
             case 0: {
                 QuerySource source = (QuerySource) this.second;
                 String query = (String) this.first;
-                Database database = (Database) source.database;
+                Database database = source.database;
                 // Fails with NullPointerException here if the source holds no database.
                 database.getClass();
                 return new RowIterator(database, source, query);
