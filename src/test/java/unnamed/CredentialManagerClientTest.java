@@ -1,4 +1,4 @@
-/* Job 23: requestData goes through the stand-in Play services client and returns its Task. */
+/* requestData goes through the stand-in Play services client and returns its Task. */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;

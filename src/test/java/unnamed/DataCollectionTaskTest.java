@@ -1,4 +1,4 @@
-/* Job 20: DataCollectionTask on a CollectionState (kind 0) and on an AnalyticsCore (kind 1). */
+/* DataCollectionTask on a CollectionState (kind 0) and on an AnalyticsCore (kind 1). */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;

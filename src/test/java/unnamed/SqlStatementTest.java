@@ -1,4 +1,4 @@
-/* Jobs 21 and 22: SqlStatement fills a table that ResultIterable reads back; pairs of two lists. */
+/* SqlStatement fills a table that ResultIterable reads back; pairs of two lists. */
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
