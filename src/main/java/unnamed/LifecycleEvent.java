@@ -1,14 +1,11 @@
 /*
- * The lifecycle events, each with the state its owner is in after it.
+ * The lifecycle events that ComponentDialog reports, each with the state its owner is in after it.
  */
 package unnamed;
 
 public enum LifecycleEvent {
     ON_CREATE(LifecycleTracker.State.CREATED),
-    ON_START(LifecycleTracker.State.STARTED),
     ON_RESUME(LifecycleTracker.State.RESUMED),
-    ON_PAUSE(LifecycleTracker.State.STARTED),
-    ON_STOP(LifecycleTracker.State.CREATED),
     ON_DESTROY(LifecycleTracker.State.DESTROYED);
 
     public final LifecycleTracker.State state;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class LifecycleTracker {
-    public enum State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+    public enum State { DESTROYED, INITIALIZED, CREATED, RESUMED }
 
     public final LifecycleProvider owner;
     public State state = State.INITIALIZED;
